@@ -22,7 +22,7 @@ public class Host {
         paint(g);
       }
     };
-    v.setSize(240, 240);
+    v.setSize(Display.current.getWidth(), Display.current.getHeight());
     v.addKeyListener(new KeyAdapter() {
       public void keyPressed(KeyEvent e) {
         Display.current.processEvent(Display.KEY_PRESSED_EVENT, e.getKeyCode());
